@@ -18,7 +18,6 @@ public class HuoSdkManager {
 	public SdkInitCallBack initCallBack;
 	public OnLoginListener loginListener;
 	public OnLogoutListener logoutListener;
-	public boolean loginShown;
 	public boolean forceLogin;
 	public boolean logoutCalled;
 	public RoleInfo role;
@@ -43,7 +42,6 @@ public class HuoSdkManager {
 	}
 
 	public void showLogin(boolean forceLogin) {
-		loginShown = true;
 		this.forceLogin = forceLogin;
 	}
 
