@@ -1,7 +1,7 @@
 package com.quicksdk.apiadapter.ruiyouwangluo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,6 +45,7 @@ public class UserAdapterTest extends AdapterTestBase {
 	public void logoutTypeOneClearsTheUser() {
 		UserAdapter users = new UserAdapter();
 		loginAs(users, "1", "18");
+		channel.logoutCalled = false;
 		users.logout(activity);
 		assertTrue(channel.logoutCalled);
 		channel.logoutListener.logoutSuccess(1, "", "");
@@ -62,7 +63,7 @@ public class UserAdapterTest extends AdapterTestBase {
 			users.login(activity);
 			forced[type - 1] = channel.forceLogin;
 		}
-		assertTrue(Arrays.equals(new boolean[] { false, false, true }, forced));
+		assertArrayEquals(new boolean[] { false, false, true }, forced);
 		channel.logoutListener.logoutSuccess(4, "", "");
 		channel.logoutListener.logoutError(1, "c", "m");
 		assertEquals(Arrays.asList("success", "success", "success", "登出失败，类型type=1 code=c msg=m"), logout.heard);
