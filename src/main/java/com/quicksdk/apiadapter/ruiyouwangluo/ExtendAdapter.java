@@ -26,9 +26,12 @@ public class ExtendAdapter implements IExtendAdapter {
 
 	/**
 	 * Sends the stored adult flag and age to the callback, if one is given, and to the plugin.
-	 * Needs a logged-in user, since getUserInfo returns null before login and after logout.
+	 * Does nothing without a logged-in user, since getUserInfo returns null before login and after logout.
 	 */
 	private void sendExtendInfo(Activity activity, BaseCallBack callBack) {
+		if (null == UserAdapter.getInstance().getUserInfo(activity)) {
+			return;
+		}
 		JSONObject uinfo = new JSONObject();
 		boolean adultFinal = adultChannel;
 		int ageFinal = ageChannel;

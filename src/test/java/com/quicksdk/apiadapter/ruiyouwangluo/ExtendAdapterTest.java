@@ -30,6 +30,12 @@ public class ExtendAdapterTest extends AdapterTestBase {
 		Extend.getInstance().pluginCode = 0;
 		extend.callFunctionWithParams(activity, 105);
 		assertEquals(10086, Extend.getInstance().pluginCode);
+
+		UserAdapter.getInstance().logoutSuccessed();
+		Extend.getInstance().pluginCode = 0;
+		extend.callFunctionWithParamsCallBack(activity, 105, callBack);
+		assertEquals(1, callBack.heard.size());
+		assertEquals(0, Extend.getInstance().pluginCode);
 	}
 
 	@Test
