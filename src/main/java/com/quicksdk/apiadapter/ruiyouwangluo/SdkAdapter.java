@@ -41,25 +41,25 @@ public class SdkAdapter implements ISdkAdapter {
 
     }
 
-    public void exitFailed(String arg0) {
-        Log.e(logTag, "exit failed :" + arg0);
+    public void exitFailed(String message) {
+        Log.e(logTag, "exit failed :" + message);
         // 退出游戏失败
         if (QuickSDK.getInstance().getExitNotifier() != null) {
-            QuickSDK.getInstance().getExitNotifier().onFailed(arg0 == null ? "" : arg0, "");
+            QuickSDK.getInstance().getExitNotifier().onFailed(message == null ? "" : message, "");
         }
     }
 
     /**
      * Unlike the String overload, a null message is passed on as null.
      */
-    public void exitFailed(Throwable arg0) {
+    public void exitFailed(Throwable e) {
         Log.e(logTag, "exit failed");
 
-        printThrowableInfo(arg0);
+        printThrowableInfo(e);
 
         // 退出游戏失败
         if (QuickSDK.getInstance().getExitNotifier() != null) {
-            QuickSDK.getInstance().getExitNotifier().onFailed(arg0.getMessage(), "");
+            QuickSDK.getInstance().getExitNotifier().onFailed(e.getMessage(), "");
         }
     }
 
@@ -111,21 +111,21 @@ public class SdkAdapter implements ISdkAdapter {
         }
     }
 
-    public void initFailed(String arg0) {
-        Log.e(logTag, "init failed:" + arg0);
+    public void initFailed(String message) {
+        Log.e(logTag, "init failed:" + message);
         if (QuickSDK.getInstance().getInitNotifier() != null) {
-            QuickSDK.getInstance().getInitNotifier().onFailed(arg0 == null ? "" : arg0, "");
+            QuickSDK.getInstance().getInitNotifier().onFailed(message == null ? "" : message, "");
         }
     }
 
-    public void initFailed(Throwable arg0) {
+    public void initFailed(Throwable e) {
         Log.e(logTag, "init failed");
 
-        printThrowableInfo(arg0);
+        printThrowableInfo(e);
 
         // 初始化失败
         if (QuickSDK.getInstance().getInitNotifier() != null) {
-            QuickSDK.getInstance().getInitNotifier().onFailed(arg0.getMessage(), "");
+            QuickSDK.getInstance().getInitNotifier().onFailed(e.getMessage(), "");
         }
     }
 

@@ -118,23 +118,23 @@ public class UserAdapter implements IUserAdapter {
 
 	}
 
-	public void loginFailed(String arg0) {
-		Log.e(logTag, "login failed content：" + arg0);
+	public void loginFailed(String message) {
+		Log.e(logTag, "login failed content：" + message);
 		// 登陆失败。
 		if (QuickSDK.getInstance().getLoginNotifier() != null) {
-			QuickSDK.getInstance().getLoginNotifier().onFailed(arg0 == null ? "" : arg0, "");
+			QuickSDK.getInstance().getLoginNotifier().onFailed(message == null ? "" : message, "");
 		}
 
 	}
 
-	public void loginFailed(Throwable arg0) {
+	public void loginFailed(Throwable e) {
 		Log.e(logTag, "login failed");
 
-		SdkAdapter.printThrowableInfo(arg0);
+		SdkAdapter.printThrowableInfo(e);
 
 		// 登陆失败。
 		if (QuickSDK.getInstance().getLoginNotifier() != null) {
-			QuickSDK.getInstance().getLoginNotifier().onFailed(arg0.getMessage(), "");
+			QuickSDK.getInstance().getLoginNotifier().onFailed(e.getMessage(), "");
 		}
 
 	}
@@ -153,9 +153,9 @@ public class UserAdapter implements IUserAdapter {
 		Connect.getInstance().login(activity, userInfo, new LoginNotifier() {
 
 			@Override
-			public void onFailed(String arg0, String arg1) {
+			public void onFailed(String message, String trace) {
 				if (QuickSDK.getInstance().getLoginNotifier() != null) {
-					QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + arg0, arg1 + "");
+					QuickSDK.getInstance().getLoginNotifier().onFailed("登录失败:" + message, trace + "");
 				}
 			}
 
@@ -167,41 +167,41 @@ public class UserAdapter implements IUserAdapter {
 			}
 
 			@Override
-			public void onSuccess(UserInfo arg0) {
+			public void onSuccess(UserInfo verifiedUser) {
 
-				Log.d(logTag, "arg0.getUID()=======" + arg0.getUID());
-				Log.d(logTag, "arg0.getUserName()=======" + arg0.getUserName());
-				Log.d(logTag, "arg0.getToken()=======" + mask(arg0.getToken()));
-				Log.d(logTag, "arg0.getChannelToken()=======" + mask(arg0.getChannelToken()));
-				Log.d(logTag, "arg0.getRealName()=======" + arg0.getRealName());
-				Log.d(logTag, "arg0.getAge()=======" + arg0.getAge());
-				Log.d(logTag, "arg0.getExtra()=======" + arg0.getExtra());
+				Log.d(logTag, "verifiedUser.getUID()=======" + verifiedUser.getUID());
+				Log.d(logTag, "verifiedUser.getUserName()=======" + verifiedUser.getUserName());
+				Log.d(logTag, "verifiedUser.getToken()=======" + mask(verifiedUser.getToken()));
+				Log.d(logTag, "verifiedUser.getChannelToken()=======" + mask(verifiedUser.getChannelToken()));
+				Log.d(logTag, "verifiedUser.getRealName()=======" + verifiedUser.getRealName());
+				Log.d(logTag, "verifiedUser.getAge()=======" + verifiedUser.getAge());
+				Log.d(logTag, "verifiedUser.getExtra()=======" + verifiedUser.getExtra());
 				boolean adult = false;
 				// Adult only when realName is exactly "1". Null or empty counts as not adult.
-				if (!TextUtils.isEmpty(arg0.getRealName())) {
-					adult = arg0.getRealName().equals("1");
+				if (!TextUtils.isEmpty(verifiedUser.getRealName())) {
+					adult = verifiedUser.getRealName().equals("1");
 				}
 
 				int age = 0;
 				// Age falls back to 0 when it is missing, the literal "null", or not an integer.
 				// For example, "18" gives 18 and "abc" gives 0.
-				if (!TextUtils.isEmpty(arg0.getAge()) && !arg0.getAge().equals("null")) {
+				if (!TextUtils.isEmpty(verifiedUser.getAge()) && !verifiedUser.getAge().equals("null")) {
 					try {
-						age = Integer.parseInt(arg0.getAge());
+						age = Integer.parseInt(verifiedUser.getAge());
 					} catch (Exception e) {
 					}
 				}
 
 				// Only age and realName are written back to the stored userInfo here.
 				userInfo.setAge(age + "");
-				userInfo.setRealName(arg0.getRealName());
+				userInfo.setRealName(verifiedUser.getRealName());
 
 				// Feeds ExtendAdapter so that function 105 reports these values.
 				ExtendAdapter.getInstance().setAdultChannel(adult);
 				ExtendAdapter.getInstance().setAgeChannel(age);
 
 				if (QuickSDK.getInstance().getLoginNotifier() != null) {
-					QuickSDK.getInstance().getLoginNotifier().onSuccess(arg0);
+					QuickSDK.getInstance().getLoginNotifier().onSuccess(verifiedUser);
 				}
 
 			}
@@ -224,22 +224,22 @@ public class UserAdapter implements IUserAdapter {
 		}
 	}
 
-	public void logoutFailed(String arg0) {
-		Log.e(logTag, "logout failed content：" + arg0);
+	public void logoutFailed(String message) {
+		Log.e(logTag, "logout failed content：" + message);
 		// 注销失败。
 		if (QuickSDK.getInstance().getLogoutNotifier() != null) {
-			QuickSDK.getInstance().getLogoutNotifier().onFailed(arg0 == null ? "" : arg0, "");
+			QuickSDK.getInstance().getLogoutNotifier().onFailed(message == null ? "" : message, "");
 		}
 	}
 
-	public void logoutFailed(Throwable arg0) {
+	public void logoutFailed(Throwable e) {
 		Log.e(logTag, "logout failed");
 
-		SdkAdapter.printThrowableInfo(arg0);
+		SdkAdapter.printThrowableInfo(e);
 
 		// 注销失败。
 		if (QuickSDK.getInstance().getLogoutNotifier() != null) {
-			QuickSDK.getInstance().getLogoutNotifier().onFailed(arg0.getMessage(), "");
+			QuickSDK.getInstance().getLogoutNotifier().onFailed(e.getMessage(), "");
 		}
 	}
 
@@ -320,11 +320,11 @@ public class UserAdapter implements IUserAdapter {
 
 	}
 
-	public void switchAccountFailed(String arg0) {
-		Log.e(logTag, "switchAccount failed content：" + arg0);
+	public void switchAccountFailed(String message) {
+		Log.e(logTag, "switchAccount failed content：" + message);
 		// 切换账号失败。
 		if (QuickSDK.getInstance().getSwitchAccountNotifier() != null) {
-			QuickSDK.getInstance().getSwitchAccountNotifier().onFailed(arg0 == null ? "" : arg0, "");
+			QuickSDK.getInstance().getSwitchAccountNotifier().onFailed(message == null ? "" : message, "");
 		}
 
 	}
