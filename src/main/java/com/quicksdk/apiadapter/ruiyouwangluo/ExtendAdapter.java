@@ -33,27 +33,24 @@ public class ExtendAdapter implements IExtendAdapter {
 			return;
 		}
 		JSONObject uinfo = new JSONObject();
-		boolean adultFinal = adultChannel;
-		int ageFinal = ageChannel;
 		try {
 			uinfo.put("uid", UserAdapter.getInstance().getUserInfo(activity).getUID());
-			uinfo.put("age", ageFinal);
-			uinfo.put("realName", adultFinal);
+			uinfo.put("age", ageChannel);
+			uinfo.put("realName", adultChannel);
 			uinfo.put("resumeGame", true);
 			uinfo.put("other", "");
 		} catch (JSONException e) {
 
 		}
 
-		final String temstring = uinfo.toString();
 		if (null != callBack) {
-			Log.d(logTag, temstring);
+			Log.d(logTag, uinfo.toString());
 			callBack.onSuccess(uinfo);
 		}
 
 		// Written as "1"/"0", the same form UserAdapter checks when it decides adult.
-		UserAdapter.getInstance().getUserInfo(activity).setRealName(adultFinal ? "1" : "0");
-		UserAdapter.getInstance().getUserInfo(activity).setAge(ageFinal + "");
+		UserAdapter.getInstance().getUserInfo(activity).setRealName(adultChannel ? "1" : "0");
+		UserAdapter.getInstance().getUserInfo(activity).setAge(ageChannel + "");
 		Extend.getInstance().callPlugin(activity, 10086,
 				UserAdapter.getInstance().getUserInfo(activity));
 	}
