@@ -11,7 +11,7 @@ public interface IExtendAdapter {
 
 	void callFunctionWithParams(Activity activity, int code, Object... params);
 
-	void callFunctionWithParamsCallBack(Activity activity, int code, BaseCallBack callBack, Object... arg);
+	void callFunctionWithParamsCallBack(Activity activity, int code, BaseCallBack callBack, Object... params);
 
 	boolean isFunctionSupported(int code);
 

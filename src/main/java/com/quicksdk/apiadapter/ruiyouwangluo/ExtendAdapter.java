@@ -86,7 +86,7 @@ public class ExtendAdapter implements IExtendAdapter {
 	}
 
 	@Override
-	public void callFunctionWithParamsCallBack(Activity activity, int code, BaseCallBack callBack, Object... arg) {
+	public void callFunctionWithParamsCallBack(Activity activity, int code, BaseCallBack callBack, Object... params) {
 		Log.d(logTag, "callFunctionWithParamsCallBack&&&&&&&&&&&&&&&&you use funcType===" + code);
 		switch (code) {
 		case 105:
