@@ -261,13 +261,13 @@ public class UserAdapter implements IUserAdapter {
 		// NumberFormatException outside any catch.
 		CheckGameRoleInfo.setGameRoleInfo(roleInfo);
 
-		RoleInfo queryRole = new RoleInfo();
-		queryRole.setRole_id(CheckGameRoleInfo.getGameRoleID());
-		queryRole.setRole_level(Integer.valueOf(CheckGameRoleInfo.getGameRoleLevel()));
-		queryRole.setRole_name(CheckGameRoleInfo.getGameRoleName());
-		queryRole.setRole_vip(Integer.valueOf(CheckGameRoleInfo.getVipLevel()));
-		queryRole.setServer_id(CheckGameRoleInfo.getServerID());
-		queryRole.setServer_name(CheckGameRoleInfo.getServerName());
+		RoleInfo channelRole = new RoleInfo();
+		channelRole.setRole_id(CheckGameRoleInfo.getGameRoleID());
+		channelRole.setRole_level(Integer.valueOf(CheckGameRoleInfo.getGameRoleLevel()));
+		channelRole.setRole_name(CheckGameRoleInfo.getGameRoleName());
+		channelRole.setRole_vip(Integer.valueOf(CheckGameRoleInfo.getVipLevel()));
+		channelRole.setServer_id(CheckGameRoleInfo.getServerID());
+		channelRole.setServer_name(CheckGameRoleInfo.getServerName());
 
 		// Online sends event 2 and sets the state to 1. Offline from state 1 first sets event 1
 		// and state 3, then the next check sets event 3. So offline after a login or an online
@@ -275,27 +275,27 @@ public class UserAdapter implements IUserAdapter {
 		if (online) {
 
 			roleEventState = 2;
-			queryRole.setEvent(roleEventState);
+			channelRole.setEvent(roleEventState);
 			roleEventState = 1;
 		} else {
 
 			if (roleEventState == 1) {
-				queryRole.setEvent(roleEventState);
+				channelRole.setEvent(roleEventState);
 				roleEventState += 2;
 
 			}
 
 			if (roleEventState == 3) {
-				queryRole.setEvent(roleEventState);
+				channelRole.setEvent(roleEventState);
 
 			}
 
 			if (roleEventState != 1 && roleEventState != 3) {
-				queryRole.setEvent(1);
+				channelRole.setEvent(1);
 			}
 		}
 		// The upload result is only logged; no notifier hears about it.
-		HuoSdkManager.getInstance().setRole(queryRole, new SubmitRoleInfoCallBack() {
+		HuoSdkManager.getInstance().setRole(channelRole, new SubmitRoleInfoCallBack() {
 			@Override
 			public void submitSuccess() {
 
