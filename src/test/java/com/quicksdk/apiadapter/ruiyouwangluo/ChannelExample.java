@@ -7,13 +7,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Plays the host framework and the game: runs every job once, end to end, and answers where the
+ * Plays the host framework and the game: runs every feature once, end to end, and answers where the
  * channel or the host's server would. Run with: mvn -B test -Dtest=ChannelExample
  */
 public class ChannelExample extends AdapterTestBase {
 
 	@Test
-	public void runEveryJob() {
+	public void runEveryFeature() {
 		ShadowLog.stream = System.out;
 		ActivityAdapter lifecycle = ActivityAdapter.getInstance();
 		System.out.println("app: " + RuntimeEnvironment.getApplication().getClass().getName());
